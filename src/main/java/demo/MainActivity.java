@@ -26,7 +26,7 @@ public class MainActivity extends Activity{
     private IPluginRuntimeProxy mProxy = null;
     
     boolean isLoad = false;
-    boolean isExit = false;
+    volatile boolean isExit = false;
     
     @Override    
     protected void onCreate(Bundle savedInstanceState) {    	
@@ -122,6 +122,7 @@ public class MainActivity extends Activity{
 			public void run() {
 				// Runs on the Timer's background thread and disarms the exit window.
 				isExit = false;
+				timer.cancel();
 		                }
 		        }, 2000);	//如果2秒内没有按下返回键，则启动定时器取消掉刚才执行的任务
 	    }else{

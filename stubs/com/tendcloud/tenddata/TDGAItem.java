@@ -1,8 +1,6 @@
-// Stand-in for the analytics SDK's item reports: logs what it would send.
+// Stand-in for the analytics SDK's item reports.
 package com.tendcloud.tenddata;
 
 public class TDGAItem {
-    public static void onPurchase(String item, int number, int price) {
-        TalkingDataGA.log("onPurchase " + item + " " + number + " " + price);
-    }
+    public static void onPurchase(String item, int number, int price) { TalkingDataGA.log("onPurchase " + item + " " + number + " " + price); }
 }
