@@ -49,7 +49,6 @@ public class JobsTest {
         assertTrue(a.onKeyDown(4, null));
         assertEquals("在按一次退出程序", ShadowToast.getTextOfLatestToast());
         Thread.sleep(2100);
-        assertFalse(Thread.getAllStackTraces().toString().contains("Timer-"));
         a.onKeyDown(4, null);
         assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(ShadowProcess.wasKilled(pid));

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's account.
+// Stand-in for the analytics SDK's account: logs what it would send.
 package com.tendcloud.tenddata;
 
 public class TDGAAccount {

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's item reports.
+// Stand-in for the analytics SDK's item reports: logs what it would send.
 package com.tendcloud.tenddata;
 
 public class TDGAItem {

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's virtual currency reports.
+// Stand-in for the analytics SDK's virtual currency reports: logs what it would send.
 package com.tendcloud.tenddata;
 
 public class TDGAVirtualCurrency {
