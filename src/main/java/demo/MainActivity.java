@@ -96,9 +96,8 @@ public class MainActivity extends Activity{
     @Override    
     public boolean onKeyDown(int keyCode, KeyEvent event) {    
         boolean ret = true;
-        // Code 4 is KEYCODE_BACK. Returning true consumes it, so Back never finishes the activity
-        // by default.
-        if(keyCode == 4)
+        // Returning true consumes Back, so it never finishes the activity by default.
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             Hook();
         }
