@@ -95,17 +95,13 @@ public class MainActivity extends Activity{
 
     @Override    
     public boolean onKeyDown(int keyCode, KeyEvent event) {    
-        boolean ret = true;
         // Returning true consumes Back, so it never finishes the activity by default.
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             Hook();
+            return true;
         }
-        else
-        {
-            ret = super.onKeyDown(keyCode, event);
-        }
-        return ret;
+        return super.onKeyDown(keyCode, event);
     }
     /**
      * The first Back press arms isExit and shows a toast. A second press within 2000 ms kills this
@@ -125,8 +121,7 @@ public class MainActivity extends Activity{
 		                }
 		        }, 2000);	//如果2秒内没有按下返回键，则启动定时器取消掉刚才执行的任务
 	    }else{
-	           int pid = android.os.Process.myPid();
-	           android.os.Process.killProcess(pid);
+	           android.os.Process.killProcess(android.os.Process.myPid());
 		}
     }
 }
