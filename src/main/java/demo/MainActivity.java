@@ -98,7 +98,7 @@ public class MainActivity extends Activity{
         // Returning true consumes Back, so it never finishes the activity by default.
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
-            Hook();
+            exitOnSecondBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -107,7 +107,7 @@ public class MainActivity extends Activity{
      * The first Back press arms isExit and shows a toast. A second press within 2000 ms kills this
      * process.
      */
-    private void Hook(){
+    private void exitOnSecondBack(){
 	    if(!isExit){
 	        isExit = true;
 	        Toast.makeText(this,"在按一次退出程序",Toast.LENGTH_SHORT).show();
